@@ -40,8 +40,8 @@ public class San_Valentin extends PApplet {
         Corazon() {
             relleno= color(255, 0, 0);
             borde = color(0, 0, 0);
-            posx = (int) random(width + 80);
-            posy = (int) random(height - 50);
+            posx = (int) random(width - 60);
+            posy = (int) random(height - 90);
             velocidadx = 3;
             velocidady = 3;
         }

@@ -33,4 +33,19 @@ public class San_ValentinTest {
         assertTrue(Arrays.stream(despues).anyMatch(pixel -> pixel == 0xFFFF0000));
         assertFalse(Arrays.equals(antes, despues));
     }
+
+    @Test
+    public void cadaCorazonSeQuedaEnLaCajaDondeRebota() {
+        San_Valentin tarjeta = new San_Valentin();
+        tarjeta.width = 400;
+        tarjeta.height = 345;
+        for (int i = 0; i < 1000; i++) {
+            San_Valentin.Corazon corazon = tarjeta.new Corazon();
+            for (int paso = 0; paso < 400; paso++) {
+                corazon.mover();
+                assertTrue(corazon.posx >= -3 && corazon.posx <= tarjeta.width - 60 + 3);
+                assertTrue(corazon.posy >= -3 && corazon.posy <= tarjeta.height - 90 + 3);
+            }
+        }
+    }
 }
